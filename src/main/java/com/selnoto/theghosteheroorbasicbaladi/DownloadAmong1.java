@@ -71,9 +71,10 @@ public class DownloadAmong1 extends Activity {
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens a new GuideContant1 without a "Type" extra and finishes this screen, so
+                // Opens a new GuideContant1 with this title as "Type" and finishes this screen, so
                 // back does not return here.
                 Intent goToNextActivity = new Intent(DownloadAmong1.this, GuideContant1.class);
+                goToNextActivity.putExtra("Type", newString);
                 startActivity(goToNextActivity);
                 finish();
             }

@@ -67,9 +67,10 @@ public class DownloadAmong2 extends Activity {
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The new guide gets no extras, and finish() drops this screen from the back
-                // stack.
+                // The new guide gets this title as "Type", and finish() drops this screen from the
+                // back stack.
                 Intent goToNextActivity = new Intent(DownloadAmong2.this, GuideContant2.class);
+                goToNextActivity.putExtra("Type", newString);
                 startActivity(goToNextActivity);
                 finish();
             }

@@ -66,9 +66,10 @@ public class DownloadAmong3 extends Activity {
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Starts a fresh GuideContant3 with no extras and finishes this screen, so it is
-                // not left on the stack.
+                // Starts a fresh GuideContant3 with this title as "Type" and finishes this screen,
+                // so it is not left on the stack.
                 Intent goToNextActivity = new Intent(DownloadAmong3.this, GuideContant3.class);
+                goToNextActivity.putExtra("Type", newString);
                 startActivity(goToNextActivity);
                 finish();
             }

@@ -67,8 +67,9 @@ public class DownloadAmong4 extends Activity {
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Launches GuideContant4 without a "Type" extra and finishes this screen.
+                // Launches GuideContant4 with this title as "Type" and finishes this screen.
                 Intent goToNextActivity = new Intent(DownloadAmong4.this, GuideContant4.class);
+                goToNextActivity.putExtra("Type", newString);
                 startActivity(goToNextActivity);
                 finish();
             }

@@ -63,9 +63,8 @@ public class GuideContant2 extends Activity {
         layNextPage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Passes the among1 string as the title, the same one the other guides send.
-                // DownloadAmong2 reads it under "Type".
-                strTestType = "" + getResources().getString(R.string.among1);
+                // Passes the among2 string as the title. DownloadAmong2 reads it under "Type".
+                strTestType = "" + getResources().getString(R.string.among2);
                 // The guide stays on the stack, so back from DownloadAmong2 lands here again.
                 destinationIntent = new Intent(GuideContant2.this, DownloadAmong2.class);
                 destinationIntent.putExtra("Type", strTestType);

@@ -61,9 +61,8 @@ public class GuideContant4 extends Activity {
         layNextPage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The next screen always receives the among1 string as its "Type", whatever title
-                // this screen was given.
-                strTestType = getResources().getString(R.string.among1)+"";
+                // The next screen receives the among4 string as its "Type".
+                strTestType = getResources().getString(R.string.among4)+"";
                 destinationIntent = new Intent(GuideContant4.this,DownloadAmong4.class);
                 destinationIntent.putExtra("Type", strTestType);
                 startActivity(destinationIntent);
