@@ -65,7 +65,7 @@ public class GuideContant1 extends Activity {
             public void onClick(View v) {
                 // The among1 string becomes the title that DownloadAmong1 reads back under the
                 // "Type" key.
-                strTestType = "" + getResources().getString(R.string.among1);
+                strTestType = getResources().getString(R.string.among1);
                 // This guide is not finished here, so system back from DownloadAmong1 returns to
                 // it.
                 destinationIntent = new Intent(GuideContant1.this, DownloadAmong1.class);

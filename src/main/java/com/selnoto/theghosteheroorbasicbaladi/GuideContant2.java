@@ -64,7 +64,7 @@ public class GuideContant2 extends Activity {
             @Override
             public void onClick(View v) {
                 // Passes the among2 string as the title. DownloadAmong2 reads it under "Type".
-                strTestType = "" + getResources().getString(R.string.among2);
+                strTestType = getResources().getString(R.string.among2);
                 // The guide stays on the stack, so back from DownloadAmong2 lands here again.
                 destinationIntent = new Intent(GuideContant2.this, DownloadAmong2.class);
                 destinationIntent.putExtra("Type", strTestType);

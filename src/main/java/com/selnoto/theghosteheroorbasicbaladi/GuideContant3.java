@@ -65,7 +65,7 @@ public class GuideContant3 extends Activity {
             public void onClick(View v) {
                 // Sends the among3 string as the "Type" title, which DownloadAmong3 reads with the
                 // same key.
-                strTestType = "" + getResources().getString(R.string.among3);
+                strTestType = getResources().getString(R.string.among3);
                 // This guide is not finished, so system back from DownloadAmong3 returns to it.
                 destinationIntent = new Intent(GuideContant3.this, DownloadAmong3.class);
                 destinationIntent.putExtra("Type", strTestType);

@@ -50,11 +50,11 @@ public class GuideContant4 extends Activity {
             Log.e("Type Btn", newString);
             Toast.makeText(this, newString, Toast.LENGTH_SHORT).show();
         }
-        tvTestTitle = (TextView) findViewById(R.id.tvTestTitle);
-        tvTestDetails = (TextView) findViewById(R.id.tvTestDetails);
-        imgMainPhoto = (ImageView) findViewById(R.id.imgMainPhoto);
-        layNextPage = (CardView) findViewById(R.id.lNextPage);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
+        tvTestTitle = findViewById(R.id.tvTestTitle);
+        tvTestDetails = findViewById(R.id.tvTestDetails);
+        imgMainPhoto = findViewById(R.id.imgMainPhoto);
+        layNextPage = findViewById(R.id.lNextPage);
+        imgBack = findViewById(R.id.imgBack);
         tvTestTitle.setText(newString+"");
         tvTestDetails.setText(Html.fromHtml(ConstantData.str_TestGuid4));
         imgMainPhoto.setImageResource(R.drawable.ic_home);
@@ -62,7 +62,7 @@ public class GuideContant4 extends Activity {
             @Override
             public void onClick(View view) {
                 // The next screen receives the among4 string as its "Type".
-                strTestType = getResources().getString(R.string.among4)+"";
+                strTestType = getResources().getString(R.string.among4);
                 destinationIntent = new Intent(GuideContant4.this,DownloadAmong4.class);
                 destinationIntent.putExtra("Type", strTestType);
                 startActivity(destinationIntent);

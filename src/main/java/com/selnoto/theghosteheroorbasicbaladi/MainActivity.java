@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
         cardAmongStart1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                strTestType = getResources().getString(R.string.among1)+"";
+                strTestType = getResources().getString(R.string.among1);
                 destinationIntent = new Intent(MainActivity.this,GuideContant1.class);
                 destinationIntent.putExtra("Type", strTestType);
                 startActivity(destinationIntent);
@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
         cardAmongStart2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                strTestType = getResources().getString(R.string.among2)+"";
+                strTestType = getResources().getString(R.string.among2);
                 destinationIntent = new Intent(MainActivity.this,GuideContant2.class);
                 destinationIntent.putExtra("Type", strTestType);
                 startActivity(destinationIntent);
@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
         cardAmongStart3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                strTestType = getResources().getString(R.string.among3)+"";
+                strTestType = getResources().getString(R.string.among3);
                 destinationIntent = new Intent(MainActivity.this,GuideContant3.class);
                 destinationIntent.putExtra("Type", strTestType);
                 startActivity(destinationIntent);
@@ -76,7 +76,7 @@ public class MainActivity extends Activity {
         cardAmongStart4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                strTestType = getResources().getString(R.string.among4)+"";
+                strTestType = getResources().getString(R.string.among4);
                 destinationIntent = new Intent(MainActivity.this,GuideContant4.class);
                 destinationIntent.putExtra("Type", strTestType);
                 startActivity(destinationIntent);

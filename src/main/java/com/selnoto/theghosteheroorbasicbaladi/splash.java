@@ -39,8 +39,8 @@ public class splash extends AppCompatActivity {
         // filled in from the response.
         AdmobHelp.getInstance().init(splash.this);
         getDataFromServer();
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        loading = (TextView) findViewById(R.id.loading);
+        progressBar = findViewById(R.id.progressBar);
+        loading = findViewById(R.id.loading);
     }
     // Loads the more-apps list and the ad unit ids from the remote config; closes the splash on a network error
     private void getDataFromServer() {
