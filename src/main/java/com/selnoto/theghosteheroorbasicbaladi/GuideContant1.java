@@ -81,8 +81,7 @@ public class GuideContant1 extends Activity {
             @Override
             public void onClick(View v) {
                 // Returns to MainActivity and finishes this guide so it leaves the back stack.
-                Intent checkTime = new Intent(GuideContant1.this, MainActivity.class);
-                startActivity(checkTime);
+                startActivity(new Intent(GuideContant1.this, MainActivity.class));
                 finish();
             }
         });

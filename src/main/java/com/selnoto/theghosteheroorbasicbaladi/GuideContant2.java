@@ -78,8 +78,7 @@ public class GuideContant2 extends Activity {
             @Override
             public void onClick(View v) {
                 // Finishing removes this guide, so back from MainActivity does not reopen it.
-                Intent checkTime = new Intent(GuideContant2.this, MainActivity.class);
-                startActivity(checkTime);
+                startActivity(new Intent(GuideContant2.this, MainActivity.class));
                 finish();
             }
         });

@@ -79,8 +79,7 @@ public class GuideContant3 extends Activity {
             @Override
             public void onClick(View v) {
                 // Starts MainActivity and finishes this guide so it drops off the back stack.
-                Intent checkTime = new Intent(GuideContant3.this, MainActivity.class);
-                startActivity(checkTime);
+                startActivity(new Intent(GuideContant3.this, MainActivity.class));
                 finish();
             }
         });

@@ -57,8 +57,7 @@ public class splash extends AppCompatActivity {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject object = jsonArray.getJSONObject(i);
                     // Each grid entry needs all four string fields: picture, link, name and type.
-                    Model_moreapps Model_moreapps1 = new Model_moreapps(object.getString("picture"), object.getString("link"), object.getString("name"), object.getString("type"));
-                    Confi.moreapps_Models.add(Model_moreapps1);
+                    Confi.moreapps_Models.add(new Model_moreapps(object.getString("picture"), object.getString("link"), object.getString("name"), object.getString("type")));
                 }
                 Confi.ADMOB_INTER = response.getString("GOOGLE_INTERSTITIAL");
                 Confi.ADMOB_NATIVE = response.getString("GOOGLE_NATIVE");
@@ -106,8 +105,7 @@ public class splash extends AppCompatActivity {
      * Opens Splash2 after 1500 ms and finishes the splash, so Back cannot return to it.
      */
     public void time() {
-        final Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(splash.this, Splash2.class);
