@@ -23,7 +23,7 @@ public class MainActivity extends Activity {
      * Request code sent with the storage permission request; the grant result comes back tagged
      * with this value.
      */
-    private static final int FCR = 5000;
+    private static final int REQUEST_STORAGE_PERMISSION = 5000;
 
     private Intent destinationIntent;
     String strTestType = null;
@@ -89,7 +89,7 @@ public class MainActivity extends Activity {
         if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(MainActivity.this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    FCR);
+                    REQUEST_STORAGE_PERMISSION);
         }
     }
 

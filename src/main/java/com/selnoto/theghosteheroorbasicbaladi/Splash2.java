@@ -26,14 +26,14 @@ public class Splash2 extends AppCompatActivity {
         cardView = findViewById(R.id.card_ads);
         // The card starts hidden, and only the Back key makes it visible.
         cardView.setVisibility(View.GONE);
-        moreapps1();
+        moreapps();
         Button b_no =findViewById(R.id.b_no);
         b_no.setOnClickListener(view -> {
             cardView.setVisibility(View.GONE);
         });
-        Button b_Yes =findViewById(R.id.b_yes);
+        Button b_yes =findViewById(R.id.b_yes);
         // "Yes" shows an interstitial and closes this screen.
-        b_Yes.setOnClickListener(view -> {
+        b_yes.setOnClickListener(view -> {
             AdmobHelp.getInstance().showInter(Splash2.this);
             finish();
         });
@@ -59,7 +59,7 @@ public class Splash2 extends AppCompatActivity {
 
 
     }
-    public void moreapps1() {
+    public void moreapps() {
         RecyclerView recyclerView = findViewById(R.id.recyclerskip);
         RecyclerAdapter_moreapps recyclerAdapter_moreapps = new RecyclerAdapter_moreapps(Splash2.this);
         // Four columns per row.
