@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home, guide and detail jobs, as a person moves between the screens. */
+/** The home, guide and detail screens, as a person moves between the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private static final int[] TITLES = {R.string.among1, R.string.among2, R.string.among3, R.string.among4};

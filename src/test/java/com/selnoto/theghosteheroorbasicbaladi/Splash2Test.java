@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The more-apps job: Splash2's grid, its start button and its exit card. */
+/** More apps: Splash2's grid, its start button and its exit card. */
 @RunWith(RobolectricTestRunner.class)
 public class Splash2Test {
     private Splash2 activity;

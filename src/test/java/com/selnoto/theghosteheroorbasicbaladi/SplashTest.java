@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import confighost.ConfigHost;
 
-/** The launch job: splash fetches its config from the config host stand-in. */
+/** Launch: splash fetches its config from the config host stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Rule
